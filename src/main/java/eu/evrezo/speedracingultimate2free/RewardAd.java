@@ -45,9 +45,8 @@ public class RewardAd {
         if (!m_Loading)
         {
             m_Loading = true;
-            AdRequest AdRequest = new AdRequest.Builder().build();
             RewardedAd.load(m_MainActivity, "ca-app-pub-0000000000000000/0000000000",
-                    AdRequest, m_LoadCallBack);
+                    new AdRequest.Builder().build(), m_LoadCallBack);
         }
         // Chartboost is asked on every call, whatever the AdMob state.
         if (m_ChartboostAd != null)
